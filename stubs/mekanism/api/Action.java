@@ -1,0 +1,9 @@
+// Stand-in for Mekanism.
+package mekanism.api;
+
+public enum Action {
+    EXECUTE,
+    SIMULATE;
+
+    public boolean simulate() { return this == SIMULATE; }
+}

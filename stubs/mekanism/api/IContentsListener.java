@@ -1,0 +1,6 @@
+// Stand-in for Mekanism.
+package mekanism.api;
+
+public interface IContentsListener {
+    void onContentsChanged();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mekanism.
+package mekanism.api.heat;
+
+public interface IHeatCapacitor {
+}

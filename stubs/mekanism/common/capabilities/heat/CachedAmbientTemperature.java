@@ -1,0 +1,5 @@
+// Stand-in for Mekanism.
+package mekanism.common.capabilities.heat;
+
+public class CachedAmbientTemperature {
+}

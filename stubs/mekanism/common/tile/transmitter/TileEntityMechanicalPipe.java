@@ -1,0 +1,15 @@
+// Stand-in for Mekanism.
+package mekanism.common.tile.transmitter;
+
+import mekanism.common.content.network.transmitter.MechanicalPipe;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TileEntityMechanicalPipe extends TileEntityTransmitter {
+    public TileEntityMechanicalPipe(Holder<Block> blockProvider, BlockPos pos, BlockState state) {
+        super(blockProvider, pos, state, MechanicalPipe::new);
+    }
+}

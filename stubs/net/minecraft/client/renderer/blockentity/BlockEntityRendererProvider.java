@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.blockentity;
+
+public interface BlockEntityRendererProvider {
+    Object create(Context context);
+
+    class Context { }
+}

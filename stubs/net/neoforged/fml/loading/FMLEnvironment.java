@@ -1,0 +1,10 @@
+// Stand-in for NeoForge.
+package net.neoforged.fml.loading;
+
+import net.neoforged.api.distmarker.Dist;
+
+public final class FMLEnvironment {
+    public static Dist dist;
+
+    private FMLEnvironment() { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.energy;
+
+public interface IEnergyStorage {
+    int receiveEnergy(int toReceive, boolean simulate);
+
+    int extractEnergy(int toExtract, boolean simulate);
+
+    boolean canExtract();
+
+    boolean canReceive();
+}
