@@ -15,7 +15,7 @@ public enum MekanismLang {
     CAPABLE_OF_TRANSFERRING, GENERIC_TRANSFER, ENERGY_FORGE_SHORT, ENERGY_JOULES_PLURAL, FORGE, MEKANISM, UNIVERSAL, CHEMICALS, FLUIDS,
     HEAT, ITEMS, BLOCKS;
 
-    // The colours of the arguments are left out: a component shows one colour
+    // Argument colours are left out: a component has one colour
     public MutableComponent translateColored(EnumColor color, Object... args) {
         Object[] arguments = Arrays.stream(args).filter(arg -> !(arg instanceof EnumColor))
                 .map(arg -> arg instanceof MekanismLang lang ? lang.translateColored(null) : arg).toArray();

@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
@@ -22,8 +24,10 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
 import org.spongepowered.asm.service.IClassProvider;
 import org.spongepowered.asm.service.IClassTracker;
+import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IMixinAuditTrail;
 import org.spongepowered.asm.service.IMixinInternal;
+import org.spongepowered.asm.service.IPropertyKey;
 import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinService;
 import org.spongepowered.asm.service.MixinServiceAbstract;
@@ -78,8 +82,9 @@ public final class TransformingClassLoader extends ClassLoader {
         return transformer;
     }
 
-    // Mixin's service for this loader, registered in META-INF/services
-    public static final class Service extends MixinServiceAbstract implements IClassBytecodeProvider {
+    // Mixin's service, registered in META-INF/services
+    public static final class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+        private final Map<IPropertyKey, Object> properties = new HashMap<>();
         private IMixinTransformer transformer;
         private IConsumer<Phase> phaseConsumer;
 
@@ -139,5 +144,21 @@ public final class TransformingClassLoader extends ClassLoader {
 
         @Override
         public IMixinAuditTrail getAuditTrail() { return null; }
+
+        @Override
+        public IPropertyKey resolveKey(String name) { return new IPropertyKey() { }; }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+
+        @Override
+        public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+
+        @Override
+        public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
+
+        @Override
+        public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     }
 }

@@ -14,7 +14,6 @@ public abstract class MekanismDeferredRegister {
 
     protected MekanismDeferredRegister(String modid) { this.modid = modid; }
 
-    // Creates the entry when the host posts the registry event
     protected void onRegister(Consumer<RegisterEvent> registration) { registrations.add(registration); }
 
     public void register(IEventBus bus) {

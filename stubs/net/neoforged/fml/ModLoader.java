@@ -33,7 +33,7 @@ public final class ModLoader {
         FMLEnvironment.dist = dist;
         String modId = modClass.getAnnotation(Mod.class).value();
         if (TransformingClassLoader.readModsToml("mods").stream().noneMatch(mod -> modId.equals(mod.get("modId")))) {
-            throw new IllegalStateException("META-INF/neoforge.mods.toml names no mod " + modId);
+            throw new IllegalStateException("neoforge.mods.toml names no mod " + modId);
         }
         ModLoader loader = new ModLoader();
         modClass.getConstructor(IEventBus.class).newInstance(loader.modBus);
@@ -46,7 +46,7 @@ public final class ModLoader {
         return loader;
     }
 
-    // The game client: boots the mod named on the command line and prints Mekanism's creative tab as a player sees it
+    // The game client: prints Mekanism's creative tab as a player sees it
     public static void main(String[] args) throws Exception {
         for (ItemStack stack : load(Class.forName(args[0]), Dist.CLIENT).creativeTabEvent.entries) {
             Component name = stack.item().getName(stack);

@@ -15,6 +15,5 @@ public class BlockSmallTransmitter<TILE extends TileEntityTransmitter> extends B
 
     public BlockTypeTile<TILE> getType() { return type; }
 
-    // Creates the tile through the tile type that the block's type names
     public TILE newBlockEntity(BlockPos pos, BlockState state) { return type.getTileType().get().create(pos, state); }
 }

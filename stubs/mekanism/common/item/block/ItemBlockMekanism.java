@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Block;
 public class ItemBlockMekanism<BLOCK extends Block> extends Item {
     private final BLOCK block;
 
-    public ItemBlockMekanism(BLOCK block, Item.Properties properties) { this.block = block; }
+    public ItemBlockMekanism(BLOCK block, Properties properties) { this.block = block; }
 
     public ITier getTier() { return null; }
 

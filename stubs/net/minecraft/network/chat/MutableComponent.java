@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text: a literal, or a key translated by assets/<namespace>/lang/en_us.json.
+// Stand-in for Minecraft's text: a literal, or a key translated by assets/<namespace>/lang/en_us.json, else shown with its arguments.
 package net.minecraft.network.chat;
 
 import java.io.IOException;
@@ -21,7 +21,6 @@ public final class MutableComponent implements Component {
         this.args = args;
     }
 
-    // Falls back to the key followed by its arguments
     @Override
     public String getString() {
         if (args == null) {

@@ -12,7 +12,6 @@ public abstract class Transmitter<ACCEPTOR, NETWORK, TRANSMITTER> {
     protected final ITier tier;
     private final TileEntityTransmitter transmitterTile;
 
-    // Takes the tier of its block's AttributeTier
     protected Transmitter(Holder<Block> blockProvider, TileEntityTransmitter transmitterTile) {
         this.tier = ((BlockSmallTransmitter<?>) blockProvider.value()).getType().getTier().tier();
         this.transmitterTile = transmitterTile;

@@ -16,13 +16,11 @@ public class ForgeStrictEnergyHandler {
     }
 
     public long insertEnergy(long amount, Action action) {
-        int offered = storage.canReceive() ? converter.convertToAsInt(amount) : 0;
-        return amount - converter.convertFrom(storage.receiveEnergy(offered, action.simulate()));
+        return amount - converter.convertFrom(storage.receiveEnergy(storage.canReceive() ? converter.convertToAsInt(amount) : 0, action.simulate()));
     }
 
     public long extractEnergy(long amount, Action action) {
-        int requested = storage.canExtract() ? converter.convertToAsInt(amount) : 0;
-        return converter.convertFrom(storage.extractEnergy(requested, action.simulate()));
+        return converter.convertFrom(storage.extractEnergy(storage.canExtract() ? converter.convertToAsInt(amount) : 0, action.simulate()));
     }
 
     private int convertFromAndBack(long amount) { return converter.convertToAsInt(converter.convertFrom(amount)); }
