@@ -201,23 +201,23 @@ public final class AbsoluteMekanismTransporters {
             switch (tooltipType) {
                 case UNIVERSAL_CABLE ->
                         tooltip.add(MekanismLang.CAPACITY_PER_TICK.translateColored(EnumColor.INDIGO,
-                                EnumColor.GRAY, EnergyDisplay.of(81_920_000_000L)));
+                                EnumColor.GRAY, EnergyDisplay.of(AbsoluteTransporterRates.ENERGY_LONG)));
                 case PRESSURIZED_TUBE -> {
                     tooltip.add(MekanismLang.CAPACITY_MB_PER_TICK.translateColored(EnumColor.INDIGO,
-                            EnumColor.GRAY, TextUtils.format(10_240_000_000L)));
+                            EnumColor.GRAY, TextUtils.format(AbsoluteTransporterRates.CHEMICAL_CAPACITY)));
                     tooltip.add(MekanismLang.PUMP_RATE_MB.translateColored(EnumColor.INDIGO,
-                            EnumColor.GRAY, TextUtils.format(2_560_000_000L)));
+                            EnumColor.GRAY, TextUtils.format(AbsoluteTransporterRates.CHEMICAL_PULL)));
                 }
                 case MECHANICAL_PIPE -> {
                     tooltip.add(MekanismLang.CAPACITY_MB_PER_TICK.translateColored(EnumColor.INDIGO,
-                            EnumColor.GRAY, TextUtils.format(21_474_836_470_000L)));
+                            EnumColor.GRAY, TextUtils.format(AbsoluteTransporterRates.FLUID_CAPACITY)));
                     tooltip.add(MekanismLang.PUMP_RATE_MB.translateColored(EnumColor.INDIGO,
-                            EnumColor.GRAY, TextUtils.format(2_147_483_647L)));
+                            EnumColor.GRAY, TextUtils.format(AbsoluteTransporterRates.FLUID_PULL)));
                 }
                 case THERMODYNAMIC_CONDUCTOR -> {
-                    tooltip.add(MekanismLang.CONDUCTION.translateColored(EnumColor.INDIGO, EnumColor.GRAY, 1.0E-16));
-                    tooltip.add(MekanismLang.INSULATION.translateColored(EnumColor.INDIGO, EnumColor.GRAY, 1.0E-16));
-                    tooltip.add(MekanismLang.HEAT_CAPACITY.translateColored(EnumColor.INDIGO, EnumColor.GRAY, 10_000_000_000_000_000.0));
+                    tooltip.add(MekanismLang.CONDUCTION.translateColored(EnumColor.INDIGO, EnumColor.GRAY, AbsoluteTransporterRates.INVERSE_HEAT_CONDUCTION));
+                    tooltip.add(MekanismLang.INSULATION.translateColored(EnumColor.INDIGO, EnumColor.GRAY, AbsoluteTransporterRates.INVERSE_HEAT_INSULATION));
+                    tooltip.add(MekanismLang.HEAT_CAPACITY.translateColored(EnumColor.INDIGO, EnumColor.GRAY, AbsoluteTransporterRates.HEAT_CAPACITY));
                 }
                 case LOGISTICAL_TRANSPORTER -> {
                     tooltip.add(MekanismLang.SPEED.translateColored(EnumColor.INDIGO, EnumColor.GRAY, 200_000));
