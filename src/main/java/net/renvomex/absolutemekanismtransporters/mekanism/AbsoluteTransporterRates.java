@@ -21,7 +21,7 @@ public final class AbsoluteTransporterRates {
     public static final double INVERSE_HEAT_CONDUCTION = 1e-16;
     public static final double INVERSE_HEAT_INSULATION = 1e-16;
     public static final Color HEAT_COLOR = Color.WHITE;
-    public static final int ITEM_PULL = 2147483647;
+    public static final int ITEM_PULL = Integer.MAX_VALUE;
     public static final int ITEM_SPEED = 1_000_000;
 
     private AbsoluteTransporterRates() {
